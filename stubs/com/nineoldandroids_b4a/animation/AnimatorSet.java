@@ -1,0 +1,28 @@
+// Stand-in for the B4A animation library's AnimatorSet, which no registry serves: the members that the app calls.
+package com.nineoldandroids_b4a.animation;
+
+/** Plays animators together, on android.animation. */
+public class AnimatorSet {
+	private final android.animation.AnimatorSet set = new android.animation.AnimatorSet();
+
+	public Builder Play(ObjectAnimator animator) {
+		return new Builder(set.play(animator.animator));
+	}
+
+	public void Start() {
+		set.start();
+	}
+
+	public static class Builder {
+		private final android.animation.AnimatorSet.Builder builder;
+
+		Builder(android.animation.AnimatorSet.Builder builder) {
+			this.builder = builder;
+		}
+
+		public Builder with(ObjectAnimator animator) {
+			builder.with(animator.animator);
+			return this;
+		}
+	}
+}
