@@ -53,7 +53,7 @@ public class NotificationWrapper {
 
 	public Notification getObject() {
 		Context context = BA.applicationContext;
-		Notification.Builder builder = new Notification.Builder(context);
+		Notification.Builder builder;
 		if (Build.VERSION.SDK_INT >= 26) {
 			NotificationChannel channel = new NotificationChannel("importance" + importance, "Notifications", importance);
 			if (!sound)
@@ -62,6 +62,8 @@ public class NotificationWrapper {
 			channel.enableLights(light);
 			context.getSystemService(NotificationManager.class).createNotificationChannel(channel);
 			builder = new Notification.Builder(context, channel.getId());
+		} else {
+			builder = new Notification.Builder(context);
 		}
 		Notification n = builder.setSmallIcon(context.getResources().getIdentifier(icon, "drawable", context.getPackageName()))
 				.setContentTitle(title).setContentText(body).setAutoCancel(autoCancel).build();

@@ -1,6 +1,7 @@
 // Stand-in for the B4A runtime's PanelWrapper, which no registry serves: the members that the app calls.
 package anywheresoftware.b4a.objects;
 
+import android.view.View;
 import android.view.ViewGroup;
 
 import anywheresoftware.b4a.BA;
@@ -17,9 +18,10 @@ public class PanelWrapper extends ConcreteViewWrapper {
 
 	private static void addChildren(ViewGroup group, List all) {
 		for (int i = 0; i < group.getChildCount(); i++) {
-			all.Add(group.getChildAt(i));
-			if (group.getChildAt(i) instanceof ViewGroup)
-				addChildren((ViewGroup) group.getChildAt(i), all);
+			View child = group.getChildAt(i);
+			all.Add(child);
+			if (child instanceof ViewGroup)
+				addChildren((ViewGroup) child, all);
 		}
 	}
 }

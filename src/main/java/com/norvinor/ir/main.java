@@ -9,10 +9,10 @@ import anywheresoftware.b4a.BA;
 public class main extends Activity {
 public static Activity _objmain = null;
 public BA activityBA;
-private static boolean processGlobalsObject;
+private static boolean processGlobalsRun;
 public static void initializeProcessGlobals() {
-    if (processGlobalsObject == false) {
-        processGlobalsObject = true;
+    if (processGlobalsRun == false) {
+        processGlobalsRun = true;
         try {
             pushejsonservice._process_globals();
             mycodes._process_globals();
