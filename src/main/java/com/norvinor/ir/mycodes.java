@@ -30,24 +30,24 @@ public pushejsonservice _pushejsonservice = null;
 // Fades the view out while keeping its scale
 public static String  _animfadeoutscale(anywheresoftware.b4a.BA _activity,anywheresoftware.b4a.objects.ConcreteViewWrapper _target) throws Exception{
 AnimatorSet _win = null;
-ObjectAnimator _f = null;
+ObjectAnimator _fade = null;
 ObjectAnimator _sy = null;
 ObjectAnimator _sx = null;
 _win = new AnimatorSet();
-_f = new ObjectAnimator();
+_fade = new ObjectAnimator();
 _sy = new ObjectAnimator();
 _sx = new ObjectAnimator();
 // Alpha runs from 1 to 0 over 300 ms. The view stays in the layout, invisible, after the animation
 // ends.
-_f.InitializeFloat(_activity,_target.getObject(),"alpha",(float) (1),(float) (0),"AObj");
+_fade.InitializeFloat(_activity,_target.getObject(),"alpha",(float) (1),(float) (0),"AObj");
 _sy.InitializeFloat(_activity,_target.getObject(),"scaleY",(float) (1),(float) (1),"AObj");
 _sx.InitializeFloat(_activity,_target.getObject(),"scaleX",(float) (1),(float) (1),"AObj");
-_f.setDuration((long) (300));
+_fade.setDuration((long) (300));
 _sy.setDuration((long) (300));
 _sx.setDuration((long) (300));
-_f.setInterpolator(ObjectAnimator.INTERPOLATOR_LINEAR());
+_fade.setInterpolator(ObjectAnimator.INTERPOLATOR_LINEAR());
 _sy.setInterpolator(ObjectAnimator.INTERPOLATOR_LINEAR());
-_win.Play(_f).with(_sy).with(_sx);
+_win.Play(_fade).with(_sy).with(_sx);
 _win.Start();
 return "";
 }
@@ -82,7 +82,7 @@ _winre.Play(_sxre).with(_sysre);
 _winre.Start();
 return "";
 }
-public static String  _animscaleshow(anywheresoftware.b4a.BA _activity,anywheresoftware.b4a.objects.ConcreteViewWrapper _target,int _led) throws Exception{
+public static String  _animscaleshow(anywheresoftware.b4a.BA _activity,anywheresoftware.b4a.objects.ConcreteViewWrapper _target,int _duration) throws Exception{
 AnimatorSet _win2 = null;
 ObjectAnimator _sx = null;
 ObjectAnimator _sy = null;
@@ -100,28 +100,27 @@ _win2.Play(_sx).with(_sy);
 _win2.Start();
 return "";
 }
-public static String  _animslidedown(anywheresoftware.b4a.BA _activity,anywheresoftware.b4a.objects.ConcreteViewWrapper _target,int _led) throws Exception{
+public static String  _animslidedown(anywheresoftware.b4a.BA _activity,anywheresoftware.b4a.objects.ConcreteViewWrapper _target,int _duration) throws Exception{
 AnimatorSet _win2 = null;
 ObjectAnimator _sy = null;
 _win2 = new AnimatorSet();
 _sy = new ObjectAnimator();
-// The view starts 100 pixels above its layout position and ends there; led is the duration in
-// milliseconds.
+// The view starts 100 pixels above its layout position and ends there after duration milliseconds.
 _sy.InitializeFloat(_activity,_target.getObject(),"translationY",-100,(float) (0),"AObj");
-_sy.setDuration((long) (_led));
+_sy.setDuration((long) (_duration));
 _sy.setInterpolator(ObjectAnimator.INTERPOLATOR_LINEAR());
 _win2.Play(_sy);
 _win2.Start();
 return "";
 }
-public static String  _animslideleft(anywheresoftware.b4a.BA _activity,anywheresoftware.b4a.objects.ConcreteViewWrapper _target,int _led) throws Exception{
+public static String  _animslideleft(anywheresoftware.b4a.BA _activity,anywheresoftware.b4a.objects.ConcreteViewWrapper _target,int _duration) throws Exception{
 AnimatorSet _win = null;
 ObjectAnimator _sx = null;
 _win = new AnimatorSet();
 _sx = new ObjectAnimator();
 // The view ends 80 pixels left of its layout position and stays there after the animation.
 _sx.InitializeFloat(_activity,_target.getObject(),"translationX",0,(float) (-80),"AObj");
-_sx.setDuration((long) (_led));
+_sx.setDuration((long) (_duration));
 _sx.setInterpolator(ObjectAnimator.INTERPOLATOR_LINEAR());
 _win.Play(_sx);
 _win.Start();
@@ -129,12 +128,12 @@ return "";
 }
 // Raises the view with elevation on API 21+, otherwise brings it to the front
 public static String  _bringup(anywheresoftware.b4a.BA _activity,anywheresoftware.b4a.objects.ConcreteViewWrapper _vw) throws Exception{
-T8Phone _m = null;
+T8Phone _phone = null;
 anywheresoftware.b4j.object.JavaObject _jo = null;
-_m = new T8Phone();
+_phone = new T8Phone();
 // View elevation exists only from API 21, so older devices fall back to reordering the view among
 // its siblings. DipToCurrent turns 4 dip into pixels for the current screen.
-if (_m.getSdkVersion()>20) { 
+if (_phone.getSdkVersion()>20) { 
 _jo = new anywheresoftware.b4j.object.JavaObject();
 _jo.setObject((java.lang.Object)(_vw.getObject()));
 _jo.RunMethod("setElevation",new Object[]{(Object)((float) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4))))});
@@ -261,18 +260,18 @@ return "";
 // Builds a list of distinct random numbers from Rnd(beg, endd)
 public static anywheresoftware.b4a.objects.collections.List  _randlist(anywheresoftware.b4a.BA _activity,int _beg,int _endd,int _count) throws Exception{
 anywheresoftware.b4a.objects.collections.List _list1 = null;
-int _min = 0;
+int _number = 0;
 _list1 = new anywheresoftware.b4a.objects.collections.List();
 _list1.Initialize();
-_min = 0;
+_number = 0;
 // Only values not already in the list are added, so the loop ends only once count distinct values
 // have been drawn. B4A Rnd includes the lower bound and excludes the upper one, so count must not
 // exceed endd - beg; for example, Rnd(1, 5) yields only 1 to 4, so count may be at most 4. A count
 // of zero or less returns an empty list.
 while (_list1.getSize()<_count) {
-_min = anywheresoftware.b4a.keywords.Common.Rnd(_beg,_endd);
-if (_list1.IndexOf((Object)(_min))==-1) { 
-_list1.Add((Object)(_min));};
+_number = anywheresoftware.b4a.keywords.Common.Rnd(_beg,_endd);
+if (_list1.IndexOf((Object)(_number))==-1) { 
+_list1.Add((Object)(_number));};
  }
 ;
 return _list1;
