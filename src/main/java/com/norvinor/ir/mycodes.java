@@ -39,12 +39,12 @@ _sy = new ObjectAnimator();
 _sx = new ObjectAnimator();
 // Alpha runs from 1 to 0 over 300 ms. The view stays in the layout, invisible, after the animation
 // ends.
-_fade.InitializeFloat(_activity,_target.getObject(),"alpha",(float) (1),(float) (0),"AObj");
-_sy.InitializeFloat(_activity,_target.getObject(),"scaleY",(float) (1),(float) (1),"AObj");
-_sx.InitializeFloat(_activity,_target.getObject(),"scaleX",(float) (1),(float) (1),"AObj");
-_fade.setDuration((long) (300));
-_sy.setDuration((long) (300));
-_sx.setDuration((long) (300));
+_fade.InitializeFloat(_activity,_target.getObject(),"alpha",1,0,"AObj");
+_sy.InitializeFloat(_activity,_target.getObject(),"scaleY",1,1,"AObj");
+_sx.InitializeFloat(_activity,_target.getObject(),"scaleX",1,1,"AObj");
+_fade.setDuration(300);
+_sy.setDuration(300);
+_sx.setDuration(300);
 _fade.setInterpolator(ObjectAnimator.INTERPOLATOR_LINEAR());
 _sy.setInterpolator(ObjectAnimator.INTERPOLATOR_LINEAR());
 _win.Play(_fade).with(_sy).with(_sx);
@@ -61,10 +61,10 @@ ObjectAnimator _sysre = null;
 _win = new AnimatorSet();
 _sx = new ObjectAnimator();
 _sy = new ObjectAnimator();
-_sx.InitializeFloat(_activity,_target.getObject(),"scaleX",(float) (1),(float) (1),"AObj");
-_sy.InitializeFloat(_activity,_target.getObject(),"scaleY",(float) (1),(float) (1),"AObj");
-_sx.setDuration((long) (300));
-_sy.setDuration((long) (300));
+_sx.InitializeFloat(_activity,_target.getObject(),"scaleX",1,1,"AObj");
+_sy.InitializeFloat(_activity,_target.getObject(),"scaleY",1,1,"AObj");
+_sx.setDuration(300);
+_sy.setDuration(300);
 _sx.setInterpolator(ObjectAnimator.INTERPOLATOR_LINEAR());
 _sy.setInterpolator(ObjectAnimator.INTERPOLATOR_LINEAR());
 _win.Play(_sx).with(_sy);
@@ -72,10 +72,10 @@ _win.Start();
 _winre = new AnimatorSet();
 _sxre = new ObjectAnimator();
 _sysre = new ObjectAnimator();
-_sxre.InitializeFloat(_activity,_target.getObject(),"scaleX",(float) (1),(float) (1),"AObj");
-_sysre.InitializeFloat(_activity,_target.getObject(),"scaleY",(float) (1),(float) (1),"AObj");
-_sxre.setDuration((long) (100));
-_sysre.setDuration((long) (100));
+_sxre.InitializeFloat(_activity,_target.getObject(),"scaleX",1,1,"AObj");
+_sysre.InitializeFloat(_activity,_target.getObject(),"scaleY",1,1,"AObj");
+_sxre.setDuration(100);
+_sysre.setDuration(100);
 _sxre.setInterpolator(ObjectAnimator.INTERPOLATOR_LINEAR());
 _sysre.setInterpolator(ObjectAnimator.INTERPOLATOR_LINEAR());
 _winre.Play(_sxre).with(_sysre);
@@ -90,10 +90,10 @@ _win2 = new AnimatorSet();
 _sx = new ObjectAnimator();
 _sy = new ObjectAnimator();
 // The view grows from zero size to full size about its pivot over one second.
-_sx.InitializeFloat(_activity,_target.getObject(),"scaleX",(float) (0),(float) (1),"AObj");
-_sy.InitializeFloat(_activity,_target.getObject(),"scaleY",(float) (0),(float) (1),"AObj");
-_sx.setDuration((long) (1000));
-_sy.setDuration((long) (1000));
+_sx.InitializeFloat(_activity,_target.getObject(),"scaleX",0,1,"AObj");
+_sy.InitializeFloat(_activity,_target.getObject(),"scaleY",0,1,"AObj");
+_sx.setDuration(1000);
+_sy.setDuration(1000);
 _sx.setInterpolator(ObjectAnimator.INTERPOLATOR_LINEAR());
 _sy.setInterpolator(ObjectAnimator.INTERPOLATOR_LINEAR());
 _win2.Play(_sx).with(_sy);
@@ -106,8 +106,8 @@ ObjectAnimator _sy = null;
 _win2 = new AnimatorSet();
 _sy = new ObjectAnimator();
 // The view starts 100 pixels above its layout position and ends there after duration milliseconds.
-_sy.InitializeFloat(_activity,_target.getObject(),"translationY",-100,(float) (0),"AObj");
-_sy.setDuration((long) (_duration));
+_sy.InitializeFloat(_activity,_target.getObject(),"translationY",-100,0,"AObj");
+_sy.setDuration(_duration);
 _sy.setInterpolator(ObjectAnimator.INTERPOLATOR_LINEAR());
 _win2.Play(_sy);
 _win2.Start();
@@ -119,8 +119,8 @@ ObjectAnimator _sx = null;
 _win = new AnimatorSet();
 _sx = new ObjectAnimator();
 // The view ends 80 pixels left of its layout position and stays there after the animation.
-_sx.InitializeFloat(_activity,_target.getObject(),"translationX",0,(float) (-80),"AObj");
-_sx.setDuration((long) (_duration));
+_sx.InitializeFloat(_activity,_target.getObject(),"translationX",0,-80,"AObj");
+_sx.setDuration(_duration);
 _sx.setInterpolator(ObjectAnimator.INTERPOLATOR_LINEAR());
 _win.Play(_sx);
 _win.Start();
@@ -135,8 +135,8 @@ _phone = new T8Phone();
 // its siblings. DipToCurrent turns 4 dip into pixels for the current screen.
 if (_phone.getSdkVersion()>20) { 
 _jo = new anywheresoftware.b4j.object.JavaObject();
-_jo.setObject((java.lang.Object)(_vw.getObject()));
-_jo.RunMethod("setElevation",new Object[]{(Object)((float) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (4))))});
+_jo.setObject(_vw.getObject());
+_jo.RunMethod("setElevation",new Object[]{(float) anywheresoftware.b4a.keywords.Common.DipToCurrent(4)});
  }else {
 _vw.BringToFront();
  };
@@ -204,7 +204,7 @@ return _result;
 public static String  _disablescroolbar(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.objects.ScrollViewWrapper _sv) throws Exception{
 anywheresoftware.b4a.agraham.reflection.Reflection _ref = null;
 _ref = new anywheresoftware.b4a.agraham.reflection.Reflection();
-_ref.Target = (Object)(_sv.getObject());
+_ref.Target = _sv.getObject();
 // Only the drawing of the scroll bar is turned off, and the view can still be scrolled.
 _ref.RunMethod2("setVerticalScrollBarEnabled",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.False),"java.lang.boolean");
 return "";
@@ -212,7 +212,7 @@ return "";
 public static String  _disablescroolbarh(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.objects.ConcreteViewWrapper _sv) throws Exception{
 anywheresoftware.b4a.agraham.reflection.Reflection _ref = null;
 _ref = new anywheresoftware.b4a.agraham.reflection.Reflection();
-_ref.Target = (Object)(_sv.getObject());
+_ref.Target = _sv.getObject();
 _ref.RunMethod2("setHorizontalScrollBarEnabled",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.False),"java.lang.boolean");
 return "";
 }
@@ -224,7 +224,7 @@ _jv = new anywheresoftware.b4j.object.JavaObject();
 _jv.InitializeStatic("android.view.View");
 // setLayoutDirection exists only from API 17, so on older devices this does nothing.
 if (BA.ObjectToNumber(_jo.InitializeStatic("android.os.Build$VERSION").GetField("SDK_INT"))>16) { 
-_jo.setObject((java.lang.Object)(_v.getObject()));
+_jo.setObject(_v.getObject());
 _jo.RunMethod("setLayoutDirection",new Object[]{_jv.GetField("LAYOUT_DIRECTION_LTR")});
  };
 return "";
@@ -236,7 +236,7 @@ _jo = new anywheresoftware.b4j.object.JavaObject();
 _jv = new anywheresoftware.b4j.object.JavaObject();
 _jv.InitializeStatic("android.view.View");
 if (BA.ObjectToNumber(_jo.InitializeStatic("android.os.Build$VERSION").GetField("SDK_INT"))>16) { 
-_jo.setObject((java.lang.Object)(_v.getObject()));
+_jo.setObject(_v.getObject());
 _jo.RunMethod("setLayoutDirection",new Object[]{_jv.GetField("LAYOUT_DIRECTION_RTL")});
  };
 return "";
@@ -270,8 +270,8 @@ _number = 0;
 // of zero or less returns an empty list.
 while (_list1.getSize()<_count) {
 _number = anywheresoftware.b4a.keywords.Common.Rnd(_beg,_endd);
-if (_list1.IndexOf((Object)(_number))==-1) { 
-_list1.Add((Object)(_number));};
+if (_list1.IndexOf(_number)==-1) { 
+_list1.Add(_number);};
  }
 ;
 return _list1;
@@ -279,7 +279,7 @@ return _list1;
 public static String  _redirect(anywheresoftware.b4a.BA _activity,String _url) throws Exception{
 T8Phone _app = null;
 _app = new T8Phone();
-anywheresoftware.b4a.keywords.Common.StartActivity(_activity.processBA != null ? _activity.processBA : _activity,(Object)(_app.OpenBrowser(_url)));
+anywheresoftware.b4a.keywords.Common.StartActivity(_activity.processBA != null ? _activity.processBA : _activity,_app.OpenBrowser(_url));
 return "";
 }
 // Applies the typeface to every TextView inside the panel
@@ -311,7 +311,7 @@ public static String  _shortentext(anywheresoftware.b4a.BA _activity,String _txt
 // "abc...". A negative length makes substring throw, and text no longer than length is returned
 // unchanged.
 if (_txt.length()>_length) { 
-_txt = _txt.substring((int) (0),_length)+"...";};
+_txt = _txt.substring(0,_length)+"...";};
 return _txt;
 }
 }

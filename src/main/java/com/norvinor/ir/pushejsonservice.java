@@ -137,10 +137,10 @@ _tlg = new ir.teameight.projectssupport.T8Phone();
 _list1 = new anywheresoftware.b4a.objects.collections.List();
 _list1 = _tlg.GetInstalledPackages();
 {
-final int limit = (int) (_list1.getSize()-1);
-_i = (int) (0) ;
+final int limit = _list1.getSize()-1;
+_i = 0 ;
 for (;_i <= limit ;_i = _i + 1 ) {
-if ((_list1.Get(_i)).equals((Object)(_txt_telegram))) { 
+if ((_list1.Get(_i)).equals(_txt_telegram)) { 
 return anywheresoftware.b4a.keywords.Common.True;};
  }
 };
@@ -160,8 +160,8 @@ _jp.Initialize(BA.ObjectToString(_intent1.GetExtra("custom")));
 _minis = new anywheresoftware.b4a.objects.collections.Map();
 _minis = _jp.NextObject();
 _mini1 = new anywheresoftware.b4a.objects.collections.Map();
-_mini1.setObject((anywheresoftware.b4a.objects.collections.Map.MyMap)(_minis.Get((Object)("a"))));
-_str1 = BA.ObjectToString(_mini1.GetValueAt((int) (0)));
+_mini1.setObject((anywheresoftware.b4a.objects.collections.Map.MyMap)(_minis.Get("a")));
+_str1 = BA.ObjectToString(_mini1.GetValueAt(0));
  };
  } 
        catch (Exception e) {
@@ -189,8 +189,8 @@ try { _jp = new anywheresoftware.b4a.objects.collections.JSONParser();
 _jp.Initialize(_txt);
 _jsmap = new anywheresoftware.b4a.objects.collections.Map();
 _jsmap = _jp.NextObject();
-_myurl = BA.ObjectToString(_jsmap.Get((Object)("matn")));
-_matn = new String[(int) (52)];
+_myurl = BA.ObjectToString(_jsmap.Get("matn"));
+_matn = new String[52];
 java.util.Arrays.fill(_matn,"");
 _intent = new anywheresoftware.b4a.objects.IntentWrapper();
 _intent.Initialize("android.intent.action.VIEW",_myurl);
@@ -252,11 +252,11 @@ _matn[(int) (50)] = "ir.zinutech.android.persiangram";
 _matn[(int) (51)] = "org.sampleauthor.messengerpay";
 {
 final int limit = _matn.length;
-_i = (int) (0) ;
+_i = 0 ;
 for (;_i < limit ;_i = _i + 1 ) {
 _txt_telegram = _matn[_i];
 if (_check_telegram()==anywheresoftware.b4a.keywords.Common.True) { 
-_retobj.RunMethod("setPackage",new Object[]{(Object)(_txt_telegram)});
+_retobj.RunMethod("setPackage",new Object[]{_txt_telegram});
 break;
  };
  }
@@ -265,34 +265,34 @@ anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(_intent.getObject(
 return "";
  }
 if (_myurl.contains("bazaar")) { 
-_retobj.RunMethod("setPackage",new Object[]{(Object)("com.farsitel.bazaar")});
+_retobj.RunMethod("setPackage",new Object[]{"com.farsitel.bazaar"});
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(_intent.getObject()));
  }else 
 { if (_myurl.contains("sapp.ir")) { 
-_retobj.RunMethod("setPackage",new Object[]{(Object)("mobi.mmdt.ott")});
+_retobj.RunMethod("setPackage",new Object[]{"mobi.mmdt.ott"});
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(_intent.getObject()));
  }else 
 { if (_myurl.contains("eitaa.com") || _myurl.contains("et://")) { 
-_retobj.RunMethod("setPackage",new Object[]{(Object)("ir.eitaa.messenger")});
+_retobj.RunMethod("setPackage",new Object[]{"ir.eitaa.messenger"});
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(_intent.getObject()));
  }else 
 { if (_myurl.contains("instagram")) { 
-_retobj.RunMethod("setPackage",new Object[]{(Object)("com.instagram.android")});
+_retobj.RunMethod("setPackage",new Object[]{"com.instagram.android"});
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(_intent.getObject()));
  }else 
 { if (_myurl.contains("myket")) { 
-_retobj.RunMethod("setPackage",new Object[]{(Object)("ir.mservices.market")});
+_retobj.RunMethod("setPackage",new Object[]{"ir.mservices.market"});
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(_intent.getObject()));
  }else 
 { if (_myurl.contains("iranapps")) { 
-_retobj.RunMethod("setPackage",new Object[]{(Object)("ir.tgbs.android.iranapp")});
+_retobj.RunMethod("setPackage",new Object[]{"ir.tgbs.android.iranapp"});
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(_intent.getObject()));
  }else 
-{ if ((_jsmap.Get((Object)("titr"))).equals((Object)("dialogue1"))) { 
+{ if ((_jsmap.Get("titr")).equals("dialogue1")) { 
 if (mostCurrent._mycodes._daychanged2(processBA,"dialogue1")) { 
 _minidata = _jsmap;
 _showpnl(_myurl);
- }else if((_jsmap.Get((Object)("repeat"))).equals((Object)("true"))) { 
+ }else if((_jsmap.Get("repeat")).equals("true")) { 
 _minidata = _jsmap;
 _showpnl(_myurl);
  };
@@ -304,7 +304,7 @@ anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(_intent.getObject(
 			processBA.setLastException(e);
 anywheresoftware.b4a.keywords.Common.Log(anywheresoftware.b4a.keywords.Common.LastException(processBA).getMessage());
  // fall back to the payload's "intent" URL
-try { _intent.Initialize("android.intent.action.VIEW",BA.ObjectToString(_jsmap.Get((Object)("intent"))));
+try { _intent.Initialize("android.intent.action.VIEW",BA.ObjectToString(_jsmap.Get("intent")));
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(_intent.getObject()));
  } 
        catch (Exception e2) {
@@ -324,7 +324,7 @@ _n.setVibrate(anywheresoftware.b4a.keywords.Common.False);
 _n.setLight(anywheresoftware.b4a.keywords.Common.False);
 _n.setInsistent(anywheresoftware.b4a.keywords.Common.False);
 _n.setAutoCancel(anywheresoftware.b4a.keywords.Common.False);
-_n.SetInfoNew(processBA,BA.ObjectToCharSequence(""),BA.ObjectToCharSequence(""),(Object)(""));
+_n.SetInfoNew(processBA,BA.ObjectToCharSequence(""),BA.ObjectToCharSequence(""),"");
 mostCurrent._service.AutomaticForegroundNotification = (Notification) (_n.getObject());
 return "";
 }
@@ -372,7 +372,7 @@ break;
 
 case 4:
 this.state = -1;
-anywheresoftware.b4a.keywords.Common.Sleep(processBA,this,(int) (0));
+anywheresoftware.b4a.keywords.Common.Sleep(processBA,this,0);
 this.state = 5;
 return;
 case 5:
@@ -386,7 +386,7 @@ break;
 }
 public static String  _showpnl(String _url) throws Exception{
 anywheresoftware.b4j.object.JavaObject _retobj = null;
-anywheresoftware.b4a.keywords.Common.StartService(processBA,(Object)(mostCurrent._norecent.getObject()));
+anywheresoftware.b4a.keywords.Common.StartService(processBA,mostCurrent._norecent.getObject());
  // close the app's open activities before showing the mini activity
 try { _retobj = new anywheresoftware.b4j.object.JavaObject();
 _retobj.setObject((mostCurrent._main._objmain));
@@ -402,7 +402,7 @@ _retobj.RunMethod("finish",(Object[])(anywheresoftware.b4a.keywords.Common.Null)
 			processBA.setLastException(e);
 anywheresoftware.b4a.keywords.Common.Log(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.LastException(processBA)));
  };
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._actmini.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,mostCurrent._actmini.getObject());
 return "";
 }
 }
